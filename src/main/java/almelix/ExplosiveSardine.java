@@ -47,7 +47,7 @@ public class ExplosiveSardine implements ModInitializer {
     public static final class_1299<ExplosiveSardineEntity> ExplosiveSardine_ENTITY_TYPE = class_2378.method_39197(
             class_7923.field_41177, // Target entity type registry
             ExplosiveSardine_ENTITY_TYPE_KEY,      // Registry key
-            FabricEntityTypeBuilder.create(class_1311.field_17715, ExplosiveSardineEntity::new) // MISC spawn group
+            FabricEntityTypeBuilder.<ExplosiveSardineEntity>create(class_1311.field_17715, ExplosiveSardineEntity::new) // MISC spawn group
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))  // Fish-sized hitbox
                     .trackRangeBlocks(4)          // Tracking range
                     .trackedUpdateRate(20)         // Update frequency
