@@ -49,7 +49,7 @@ public class ExplosiveSardine implements ModInitializer {
             ExplosiveSardine_ENTITY_TYPE_KEY,      // Registry key
             FabricEntityTypeBuilder.<ExplosiveSardineEntity>create(class_1311.field_17715, ExplosiveSardineEntity::new) // MISC spawn group
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))  // Fish-sized hitbox
-                    .trackRangeBlocks(4)          // Tracking range
+                    .trackRangeChunks(4)          // Tracking range
                     .trackedUpdateRate(20)         // Update frequency
                     .build(ExplosiveSardine_ENTITY_TYPE_KEY)
     );
