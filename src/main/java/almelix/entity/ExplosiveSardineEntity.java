@@ -118,12 +118,12 @@ public class ExplosiveSardineEntity extends class_3857 {
 
         // Apply smaller knockback + dancing to nearby entities
         class_238 explosionBox = new class_238(
-                x - (double)explosionRadius,
-                y - (double)explosionRadius,
-                z - (double)explosionRadius,
-                x + (double)explosionRadius,
-                y + (double)explosionRadius,
-                z + (double)explosionRadius
+                x - explosionRadius,
+                y - explosionRadius,
+                z - explosionRadius,
+                x + explosionRadius,
+                y + explosionRadius,
+                z + explosionRadius
         );
 
         // The box is a cube of side 8 centered on impact. Its corners lie farther than 4 blocks
