@@ -136,11 +136,9 @@ public class ExplosiveSardineEntity extends class_3857 {
                 // Squared distance from explosion center
                 double distance = entity.method_5649(x, y, z);
 
-                // radius * 4.0 is 16 here, equal to the radius squared only because the radius is
-                // 4. The box above uses the radius itself.
-                if (distance < explosionRadius * 4.0) { // Squared distance 16, i.e. 4 blocks
+                if (distance < explosionRadius * explosionRadius) { // Squared distance 16, i.e. 4 blocks
                     // Calculate knockback strength (smaller than TNT)
-                    double knockbackStrength = Math.max(0, 1.0 - (distance / (explosionRadius * 4.0)));
+                    double knockbackStrength = Math.max(0, 1.0 - (distance / (explosionRadius * explosionRadius)));
 
                     // Direction away from the explosion center
                     class_243 direction = entity.method_19538().method_1023(x, y, z).method_1029();
