@@ -134,11 +134,11 @@ public class ExplosiveSardineEntity extends class_3857 {
             // Only class_1309 instances are pushed; items and other entities are skipped.
             if (entity instanceof class_1309) {
                 // Squared distance from explosion center
-                double distance = entity.method_5649(x, y, z);
+                double squaredDistance = entity.method_5649(x, y, z);
 
-                if (distance < explosionRadius * explosionRadius) { // Squared distance 16, i.e. 4 blocks
+                if (squaredDistance < explosionRadius * explosionRadius) { // Squared distance 16, i.e. 4 blocks
                     // Calculate knockback strength (smaller than TNT)
-                    double knockbackStrength = Math.max(0, 1.0 - (distance / (explosionRadius * explosionRadius)));
+                    double knockbackStrength = Math.max(0, 1.0 - (squaredDistance / (explosionRadius * explosionRadius)));
 
                     // Direction away from the explosion center
                     class_243 direction = entity.method_19538().method_1023(x, y, z).method_1029();
