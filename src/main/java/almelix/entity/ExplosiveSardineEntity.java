@@ -149,9 +149,9 @@ public class ExplosiveSardineEntity extends class_3857 {
                     }
 
                     // Knockback scaled to 80%
-                    double horizontalKnockback = knockbackStrength * 0.8;
+                    double knockbackScale = knockbackStrength * 0.8;
                     // At strength 0.75 this gives 0.6 along the direction.
-                    class_243 knockback = direction.method_1021(horizontalKnockback);
+                    class_243 knockback = direction.method_1021(knockbackScale);
 
                     // Small vertical boost
                     entity.method_5762(knockback.field_1352, Math.abs(knockback.field_1351) + 0.2, knockback.field_1350);
